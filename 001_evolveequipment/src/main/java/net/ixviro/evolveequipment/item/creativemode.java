@@ -1,8 +1,12 @@
 package net.ixviro.evolveequipment.item;
 
+import java.util.List;
+
+import net.ixviro.evolveequipment.util.scanitem;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -79,7 +83,7 @@ public class creativemode {
                 output.accept(moditem.ultimateUpgradeTemplate.get());
                 output.accept(steel.redSteelIngot.get());
                 output.accept(steel.yellowSteelIngot.get());
-                output.accept(steel.redSteelIngot.get());
+                output.accept(steel.blueSteelIngot.get());
                 output.accept(steel.greenSteelIngot.get());
                 output.accept(steel.violetSteelIngot.get());
             }).build());
@@ -101,4 +105,15 @@ public class creativemode {
                 output.accept(moditem.netheriteLeggingsPro.get());
                 output.accept(moditem.netheriteBootsPro.get());
             }).build());
+
+    //创造模式游戏选项卡配置
+    public static final DeferredHolder<CreativeModeTab,CreativeModeTab> eveq = TABS.register("eveq",
+            () -> CreativeModeTab.builder().title(Component.translatable("creative.eveq"))
+                    .icon(()->new ItemStack(moditem.ultimateUpgradeTemplate.get()))
+                    .displayItems((parameters, output) ->{
+                        //将物品列表内所有物品放入游戏选项卡
+                        for (Item item : scanitem.scan(List.of(moditem.ITEMS, steel.ITEMS))) {
+                            output.accept(item);
+                        }})
+                    .build());
 }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Ingredient: the items a recipe slot or a repair takes.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+
+import net.minecraft.world.level.ItemLike;
+
+public record Ingredient(List<ItemLike> items) {
+    public static Ingredient of(ItemLike... items) {
+        return new Ingredient(List.of(items));
+    }
+}
