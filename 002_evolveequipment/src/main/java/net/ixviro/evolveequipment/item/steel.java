@@ -51,7 +51,7 @@ public class steel {
                     .stacksTo(1)
             ));
     public static final DeferredItem<SwordItem> greenSteelSword = ITEMS.register("green_steel_sword",
-            () -> new SwordItem(
+            () -> new steel.tiers.GreenSteelSwordItem(
                     steel.tiers.GreenSteel,new Item.Properties()
                     .attributes(SwordItem.createAttributes(steel.tiers.GreenSteel,0.f,-2.77f))
                     .stacksTo(1)

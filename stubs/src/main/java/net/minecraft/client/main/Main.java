@@ -102,7 +102,7 @@ public class Main {
                         held.getItem().hurtEnemy(held, mob, serverPlayer);
                     }
                 }
-                out.println("Mob health " + mob.getHealth() + " at " + position(mob));
+                out.println("Mob health " + mob.getHealth() + " at " + position(mob) + ", effects: " + effects(mob));
                 out.println("Player at " + position(serverPlayer) + ", effects: " + effects(serverPlayer));
                 out.println("Sounds: " + serverLevel.sounds.subList(sounds, serverLevel.sounds.size()).stream().map(s -> s.location().toString()).toList());
             }

@@ -27,10 +27,6 @@ public class CreativeModeTab {
         return displayName;
     }
 
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
-
     /** Runs the generator; as in the game, an item accepted twice is an error. */
     public List<Item> getDisplayItems() {
         List<Item> items = new ArrayList<>();

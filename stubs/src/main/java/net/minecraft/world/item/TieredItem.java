@@ -4,15 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class TieredItem extends Item {
-    private final Tier tier;
-
     public TieredItem(Tier tier, Properties properties) {
         super(properties.maxDamage == 0 ? properties.durability(tier.getUses()) : properties);
-        this.tier = tier;
-    }
-
-    public Tier getTier() {
-        return tier;
     }
 
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
