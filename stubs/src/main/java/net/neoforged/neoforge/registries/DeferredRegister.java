@@ -38,10 +38,10 @@ public class DeferredRegister<T> {
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        DeferredHolder<T, I> holder = createHolder(id);
         if (entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id))) {
             throw new IllegalArgumentException("Duplicate registration " + name);
         }
+        DeferredHolder<T, I> holder = createHolder(id);
         entries.put(holder, sup);
         return holder;
     }
