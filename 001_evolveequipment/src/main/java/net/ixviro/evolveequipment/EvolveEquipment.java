@@ -10,12 +10,12 @@ import net.ixviro.evolveequipment.item.steel;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-// The value here should match an entry in the META-INF/neoforge.mods.toml file
+// 模组ID eveq，与 neoforge.mods.toml 里的 modId 相同
 @Mod("eveq")
 public class EvolveEquipment {
     public static final Logger LOGGER = LoggerFactory.getLogger(EvolveEquipment.class);
 
-    // The constructor for the mod class is the first code that is run when your mod is loaded.
+    // 加载时把物品、盔甲材料和创造模式标签页的注册表挂到模组总线上
     public EvolveEquipment(IEventBus modEventBus) {
         moditem.ITEMS.register(modEventBus);
         steel.ITEMS.register(modEventBus);
