@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.ixviro.evolveequipment.item.armor;
 import net.ixviro.evolveequipment.item.moditem;
 import net.ixviro.evolveequipment.item.steel;
 import net.minecraft.client.main.Main;
@@ -63,6 +65,17 @@ class ModLoadTest {
         assertEquals(List.of("iron_pro", "diamond_pro", "netherite_pro", "violet_steel", "red_steel", "yellow_steel", "blue_steel", "green_steel"),
                 BuiltInRegistries.ARMOR_MATERIAL.keySet().stream().map(ResourceLocation::getPath).toList());
         assertEquals(5, BuiltInRegistries.CREATIVE_MODE_TAB.keySet().size());
+    }
+
+    @Test
+    void eachArmourMaterialShipsBothOfItsLayers() {
+        List<String> missing = armor.ARMOR_MATERIALS.getEntries().stream()
+                .flatMap(material -> material.get().layers().stream())
+                .flatMap(layer -> Stream.of("_layer_1.png", "_layer_2.png").map(suffix ->
+                        "assets/" + layer.assetName().getNamespace() + "/textures/models/armor/" + layer.assetName().getPath() + suffix))
+                .filter(png -> ModLoadTest.class.getClassLoader().getResource(png) == null)
+                .toList();
+        assertEquals(List.of(), missing);
     }
 
     @Test

@@ -13,17 +13,19 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public abstract class ItemModelProvider implements DataProvider {
     private final PackOutput output;
     protected final String modid;
+    private final ExistingFileHelper existingFileHelper;
     private final Map<String, ItemModelBuilder> generatedModels = new LinkedHashMap<>();
 
     public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
+        this.existingFileHelper = existingFileHelper;
     }
 
     protected abstract void registerModels();
 
     public ItemModelBuilder withExistingParent(String name, String parent) {
-        ItemModelBuilder builder = new ItemModelBuilder(ResourceLocation.parse(parent));
+        ItemModelBuilder builder = new ItemModelBuilder(ResourceLocation.parse(parent), existingFileHelper);
         generatedModels.put(name, builder);
         return builder;
     }
