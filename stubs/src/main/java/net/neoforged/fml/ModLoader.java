@@ -60,7 +60,7 @@ public final class ModLoader {
                 for (Class<?> type : classes) {
                     EventBusSubscriber annotation = type.getAnnotation(EventBusSubscriber.class);
                     if (annotation != null && List.of("", mod.getModId()).contains(annotation.modid()) && List.of(annotation.value()).contains(dist)) {
-                        subscribe(type, mod);
+                        subscribe(type, annotation.bus() == EventBusSubscriber.Bus.MOD ? mod.getEventBus() : NeoForge.EVENT_BUS);
                     }
                 }
                 mods.add(mod);
@@ -104,11 +104,11 @@ public final class ModLoader {
         constructor.newInstance(args);
     }
 
-    private static void subscribe(Class<?> type, ModContainer mod) {
+    private static void subscribe(Class<?> type, IEventBus bus) {
         for (Method method : type.getDeclaredMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                 Class<? extends Event> event = method.getParameterTypes()[0].asSubclass(Event.class);
-                listen(IModBusEvent.class.isAssignableFrom(event) ? mod.getEventBus() : NeoForge.EVENT_BUS, event, method);
+                listen(bus, event, method);
             }
         }
     }

@@ -7,7 +7,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 // 数据生成：配方（服务端数据）与物品模型（客户端资源）
-@EventBusSubscriber(modid = "eveq")
+@EventBusSubscriber(modid = "eveq", bus = EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
