@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.SimpleTier;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -162,48 +161,42 @@ public class steel {
                 ,6.f
                 ,7.2f
                 ,15
-                ,(() -> Ingredient.of(new ItemLike[]{blueSteelIngot.get()
-        })));
+                ,() -> Ingredient.of(blueSteelIngot.get()));
         public static final Tier YellowSteel = new SimpleTier(
                 BlockTags.INCORRECT_FOR_IRON_TOOL
                 ,868
                 ,16.f
                 ,3.6f
                 ,15
-                ,(() -> Ingredient.of(new ItemLike[]{yellowSteelIngot.get()
-        })));
+                ,() -> Ingredient.of(yellowSteelIngot.get()));
         public static final Tier BlueSteel = new SimpleTier(
                 BlockTags.INCORRECT_FOR_DIAMOND_TOOL
                 ,1736
                 ,5.f
                 ,5.4f
                 ,15
-                ,(() -> Ingredient.of(new ItemLike[]{blueSteelIngot.get()
-        })));
+                ,() -> Ingredient.of(blueSteelIngot.get()));
         public static final Tier GreenSteel = new SimpleTier(
                 BlockTags.INCORRECT_FOR_IRON_TOOL
                 ,434
                 ,3.5f
                 ,0.f
                 ,15
-                ,(() -> Ingredient.of(new ItemLike[]{greenSteelIngot.get()
-        })));
+                ,() -> Ingredient.of(greenSteelIngot.get()));
         public static final Tier VioletSteel = new SimpleTier(
                 BlockTags.INCORRECT_FOR_IRON_TOOL
                 ,434
                 ,3.5f
                 ,4.f
                 ,15
-                ,(() -> Ingredient.of(new ItemLike[]{violetSteelIngot.get()
-        })));
+                ,() -> Ingredient.of(violetSteelIngot.get()));
         public static final Tier ColoredSteel = new SimpleTier(
                 BlockTags.INCORRECT_FOR_DIAMOND_TOOL
                 ,1302
                 ,3.5f
                 ,9.f
                 ,15
-                ,(() -> Ingredient.of(new ItemLike[]{violetSteelIngot.get()
-        })));
+                ,() -> Ingredient.of(violetSteelIngot.get()));
 
         public static class RedSteelSwordItem extends SwordItem {
 
