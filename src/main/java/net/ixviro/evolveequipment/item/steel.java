@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.SimpleTier;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -221,10 +220,6 @@ public class steel {
 
                     if (result) {
                         // 实体受击后的额外效果
-                        Level level = target.level();
-                        double x = target.getX();
-                        double y = target.getY() + 1.0;
-                        double z = target.getZ();
                         if(Math.random() <=0.1) {
                             target.hurt(attacker.damageSources().mobAttack(attacker), 20.0F);
                             target.playSound(SoundEvents.GENERIC_EXPLODE.value(), 1.0F, 1.0F);}
@@ -261,10 +256,6 @@ public class steel {
 
                     if (result) {
                         // 实体受击后的额外效果
-                        Level level = target.level();
-                        double x = target.getX();
-                        double y = target.getY() + 1.0;
-                        double z = target.getZ();
                         target.hurt(attacker.damageSources().mobAttack(attacker), -3.0F);
                         target.playSound(SoundEvents.GENERIC_EXPLODE.value(), 1.0F, 1.0F);
                         System.out.println("success");
@@ -300,10 +291,6 @@ public class steel {
 
                     if (result) {
                         // 实体受击后的额外效果
-                        Level level = target.level();
-                        double x = target.getX();
-                        double y = target.getY() + 1.0;
-                        double z = target.getZ();
                         target.hurt(attacker.damageSources().mobAttack(attacker), 3.0F);
                         target.addEffect(new MobEffectInstance(MobEffects.GLOWING,120,0));
                         target.teleportTo(target.getX(),target.getY()+4.0,target.getZ());
@@ -340,10 +327,6 @@ public class steel {
 
                     if (result) {
                         // 实体受击后的额外效果
-                        Level level = target.level();
-                        double x = target.getX();
-                        double y = target.getY() + 1.0;
-                        double z = target.getZ();
                         target.hurt(attacker.damageSources().mobAttack(attacker), 16.0F);
                         target.playSound(SoundEvents.GENERIC_EXPLODE.value(), 1.0F, 1.0F);
                         attacker.teleportTo(target.getX(),target.getY()+8.0,target.getZ());
@@ -381,10 +364,6 @@ public class steel {
 
                     if (result) {
                         // 实体受击后的额外效果
-                        Level level = target.level();
-                        double x = target.getX();
-                        double y = target.getY() + 1.0;
-                        double z = target.getZ();
                         target.hurt(attacker.damageSources().mobAttack(attacker), 12.0F);
                         target.playSound(SoundEvents.GENERIC_EXPLODE.value(), 1.0F, 1.0F);
                         attacker.teleportTo(target.getX(),target.getY()+12.0,target.getZ());
