@@ -87,7 +87,7 @@ public class ModRecipeProvider extends RecipeProvider {
         for (int t = 0; t < swordTiers.length; t++) {
             String tierName = swordTiers[t];
             ItemLike material = swordMaterials[t];
-            for (int level = 0; level < 4; level++) {
+            for (int level = 0; level < levelSuffix.length; level++) {
                 ItemLike result = swordItems[t][level].get();
                 if (level == 0) {
                     // Pro tier
@@ -154,7 +154,7 @@ public class ModRecipeProvider extends RecipeProvider {
         for (int t = 0; t < pickaxeTiers.length; t++) {
             String tierName = pickaxeTiers[t];
             ItemLike material = pickaxeMaterials[t];
-            for (int level = 0; level < 4; level++) {
+            for (int level = 0; level < levelSuffix.length; level++) {
                 ItemLike result = pickaxeItems[t][level].get();
                 if (level == 0) {
                     // Pro tier
